@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's FloatGoal: kept in its selector only.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+	public FloatGoal(Mob mob) {
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's LeapAtTargetGoal: kept in its selector only.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class LeapAtTargetGoal extends Goal {
+	public LeapAtTargetGoal(Mob mob, float yd) {
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's RandomLookAroundGoal: kept in its selector only.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+	public RandomLookAroundGoal(Mob mob) {
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's RandomStrollGoal: kept in its selector only.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class RandomStrollGoal extends Goal {
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's Mirror: how a template is mirrored.
+package net.minecraft.world.level.block;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK
+}
