@@ -127,10 +127,9 @@ public class BranchGen10Procedure {
 						world.m_7731_(new BlockPos(x, y, z - 1), Blocks.f_50016_.m_49966_(), 3);
 						world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 						if (world.m_8055_(new BlockPos(x, y + 6, z - 8)).m_60815_()) {
-							// A threshold of 0 is met only when Math.random() returns exactly 0.0.
-							// The odds are therefore about 0, 0.2, 0.24 and 0.168, with 0.392
-							// placing nothing.
-							if (Math.random() <= 0) {
+							// The odds are 0.2, 0.16, 0.192 and 0.1344, with 0.3136 placing
+							// nothing.
+							if (Math.random() <= 0.2) {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate _tpl = _level.m_215082_()
 											.m_230359_(new ResourceLocation("amazing_mineshafts", "branch10_thin_1"));

@@ -127,7 +127,7 @@ public class BranchGen2Procedure {
 							if (world instanceof ServerLevel _level) {
 								StructureTemplate _stktemplate = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch2_thinshort"));
 								if (_stktemplate != null)
-									_stktemplate.m_230328_(_level, new BlockPos(x + 3, y - 1, z + 3), new BlockPos(x + 3, y - 1, z + 3),
+									_stktemplate.m_230328_(_level, new BlockPos(x + 2, y - 1, z + 3), new BlockPos(x + 2, y - 1, z + 3),
 											new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 							}
 						} else if (Math.random() <= 0.3) {

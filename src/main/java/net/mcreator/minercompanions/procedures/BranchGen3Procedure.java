@@ -59,7 +59,7 @@ public class BranchGen3Procedure {
 						if (world instanceof ServerLevel level) {
 							StructureTemplate template = level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch3_ladder"));
 							if (template != null) {
-								template.m_230328_(level, new BlockPos(x - 3, y - 12, z + 2), new BlockPos(x - 3, y - 12, z + 2),
+								template.m_230328_(level, new BlockPos(x - 1, y - 12, z + 2), new BlockPos(x - 1, y - 12, z + 2),
 										new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
 							}
 						}

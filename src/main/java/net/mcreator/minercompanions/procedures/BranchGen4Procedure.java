@@ -97,7 +97,7 @@ public class BranchGen4Procedure {
 								if (world instanceof ServerLevel level) {
 									StructureTemplate template = level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch4_thinmaze"));
 									if (template != null) {
-										template.m_230328_(level, new BlockPos(x + 2, y, z - 2), new BlockPos(x + 2, y, z - 2),
+										template.m_230328_(level, new BlockPos(x + 2, y - 3, z - 2), new BlockPos(x + 2, y - 3, z - 2),
 												new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
 									}
 								}

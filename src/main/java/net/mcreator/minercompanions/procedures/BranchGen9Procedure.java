@@ -98,7 +98,7 @@ public class BranchGen9Procedure {
 						}
 					} else if (Math.random() <= 0.3) {
 						if (world instanceof ServerLevel _level) {
-							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch9_3x3_v2"));
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch9_3x3_turn2"));
 							if (template != null) {
 								template.m_230328_(_level, new BlockPos(x - 2, y - 1, z - 9), new BlockPos(x - 2, y - 1, z - 9), new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 							}

@@ -111,7 +111,7 @@ public class BranchGenOldProcedure {
 						template.m_230328_(_level, new BlockPos(x - 2, y - 11, z - 16), new BlockPos(x - 2, y - 11, z - 16),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
-			} else if (21 >= Math.random()) {
+			} else if (0.2 >= Math.random()) {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch2_flatwave"));
 					if (template != null)
