@@ -41,21 +41,21 @@ public class BreakBlockPlaceLightProcedure {
 			// The side columns lie across the facing axis: x - 1 and x + 1 for NORTH and SOUTH,
 			// and z - 1 and z + 1 for WEST and EAST.
 			if (world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60767_() == Material.f_76278_
-					&& world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60800_(world, new BlockPos(x, y + 1, z - 1)) <= (float) 2) {
+					&& world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60800_(world, new BlockPos(x - 1, y + 1, z)) <= (float) 2) {
 				world.m_7731_(new BlockPos(x - 1, y + 1, z), Blocks.f_50016_.m_49966_(), 3);
 				world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50069_.m_49966_()));
 				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76278_
-						&& world.m_8055_(new BlockPos(x, y, z - 1)).m_60800_(world, new BlockPos(x, y, z - 1)) <= (float) 2) {
+						&& world.m_8055_(new BlockPos(x - 1, y, z)).m_60800_(world, new BlockPos(x - 1, y, z)) <= (float) 2) {
 					world.m_7731_(new BlockPos(x - 1, y, z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50069_.m_49966_()));
 				}
 			}
 			if (world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60767_() == Material.f_76278_
-					&& world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60800_(world, new BlockPos(x, y + 1, z - 1)) <= (float) 2) {
+					&& world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60800_(world, new BlockPos(x + 1, y + 1, z)) <= (float) 2) {
 				world.m_7731_(new BlockPos(x + 1, y + 1, z), Blocks.f_50016_.m_49966_(), 3);
 				world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50069_.m_49966_()));
 				if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60767_() == Material.f_76278_
-						&& world.m_8055_(new BlockPos(x, y, z - 1)).m_60800_(world, new BlockPos(x, y, z - 1)) <= (float) 2) {
+						&& world.m_8055_(new BlockPos(x + 1, y, z)).m_60800_(world, new BlockPos(x + 1, y, z)) <= (float) 2) {
 					world.m_7731_(new BlockPos(x + 1, y, z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50069_.m_49966_()));
 				}
@@ -73,21 +73,21 @@ public class BreakBlockPlaceLightProcedure {
 				}
 			}
 			if (world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60767_() == Material.f_76278_
-					&& world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60800_(world, new BlockPos(x, y + 1, z - 1)) <= (float) 2) {
+					&& world.m_8055_(new BlockPos(x - 1, y + 1, z)).m_60800_(world, new BlockPos(x - 1, y + 1, z)) <= (float) 2) {
 				world.m_7731_(new BlockPos(x - 1, y + 1, z), Blocks.f_50016_.m_49966_(), 3);
 				world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50069_.m_49966_()));
 				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60767_() == Material.f_76278_
-						&& world.m_8055_(new BlockPos(x, y, z - 1)).m_60800_(world, new BlockPos(x, y, z - 1)) <= (float) 2) {
+						&& world.m_8055_(new BlockPos(x - 1, y, z)).m_60800_(world, new BlockPos(x - 1, y, z)) <= (float) 2) {
 					world.m_7731_(new BlockPos(x - 1, y, z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50069_.m_49966_()));
 				}
 			}
 			if (world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60767_() == Material.f_76278_
-					&& world.m_8055_(new BlockPos(x, y + 1, z - 1)).m_60800_(world, new BlockPos(x, y + 1, z - 1)) <= (float) 2) {
+					&& world.m_8055_(new BlockPos(x + 1, y + 1, z)).m_60800_(world, new BlockPos(x + 1, y + 1, z)) <= (float) 2) {
 				world.m_7731_(new BlockPos(x + 1, y + 1, z), Blocks.f_50016_.m_49966_(), 3);
 				world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50069_.m_49966_()));
 				if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60767_() == Material.f_76278_
-						&& world.m_8055_(new BlockPos(x, y, z - 1)).m_60800_(world, new BlockPos(x, y, z - 1)) <= (float) 2) {
+						&& world.m_8055_(new BlockPos(x + 1, y, z)).m_60800_(world, new BlockPos(x + 1, y, z)) <= (float) 2) {
 					world.m_7731_(new BlockPos(x + 1, y, z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_50069_.m_49966_()));
 				}
