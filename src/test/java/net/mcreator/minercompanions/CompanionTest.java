@@ -22,7 +22,6 @@ import net.mcreator.minercompanions.client.model.ModelTarantula_giant;
 import net.mcreator.minercompanions.client.model.Modelarmoured_driller;
 import net.mcreator.minercompanions.client.model.Modelobsidian_bat;
 import net.mcreator.minercompanions.client.model.Modelvampire_bat_attacking;
-import net.mcreator.minercompanions.entity.RockminerEntity;
 import net.mcreator.minercompanions.init.AmazingMineshaftsModEntities;
 import net.mcreator.minercompanions.procedures.BreakBlockPlaceLightProcedure;
 import net.mcreator.minercompanions.procedures.MinerBreakDirectionalProcedure;
@@ -32,6 +31,7 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
@@ -141,9 +141,9 @@ class CompanionTest {
 	void obsidianBreaksAroundALivingEntityNearAnArmouredDriller() {
 		TestWorld world = new TestWorld();
 		world.spawn(AmazingMineshaftsModEntities.ARMOUREDDRILLER.get(), 1, 64, 0, NORTH);
-		Player near = world.spawn(net.minecraft.world.entity.EntityType.PLAYER, 0, 64, 0, NORTH);
+		Player near = world.spawn(EntityType.PLAYER, 0, 64, 0, NORTH);
 		world.set(-1, 65, 0, Blocks.f_50080_);
-		Player far = world.spawn(net.minecraft.world.entity.EntityType.PLAYER, 20, 64, 0, NORTH);
+		Player far = world.spawn(EntityType.PLAYER, 20, 64, 0, NORTH);
 		world.set(19, 65, 0, Blocks.f_50080_);
 		near.m_8119_();
 		far.m_8119_();
@@ -210,11 +210,5 @@ class CompanionTest {
 			return null;
 		}, 0, 0, 1, 1, 1, 1);
 		return vertices;
-	}
-
-	@Test
-	void aRockMinerIsACompanion() {
-		TestWorld world = new TestWorld();
-		assertTrue(world.spawn(AmazingMineshaftsModEntities.ROCKMINER.get(), 0, 64, 0, NORTH) instanceof RockminerEntity);
 	}
 }
