@@ -11,13 +11,16 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.minercompanions.entity.ArmoureddrillerEntity;
 import net.mcreator.minercompanions.entity.ObsidianSpiderEntity;
+import net.mcreator.minercompanions.entity.RockdrillerEntity;
 import net.mcreator.minercompanions.entity.RockminerzombieEntity;
 import net.mcreator.minercompanions.entity.VampBatFlyingEntity;
 import net.mcreator.minercompanions.init.AmazingMineshaftsModBlocks;
 import net.mcreator.minercompanions.init.AmazingMineshaftsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -43,6 +46,21 @@ class HostileMobTest {
 
 	private static double sleepCount(VampBatFlyingEntity bat) {
 		return bat.getPersistentData().m_128459_("BatSleepCount");
+	}
+
+	@Test
+	void eachMobSoundsAsItsKind() {
+		TestWorld world = new TestWorld();
+		RockminerzombieEntity zombie = world.spawn(AmazingMineshaftsModEntities.ROCKMINERZOMBIE.get(), 0, 64, 0, 0);
+		ObsidianSpiderEntity spider = world.spawn(AmazingMineshaftsModEntities.OBSIDIAN_SPIDER.get(), 0, 64, 0, 0);
+		VampBatFlyingEntity bat = world.spawn(AmazingMineshaftsModEntities.VAMP_BAT_FLYING.get(), 0, 64, 0, 0);
+		RockdrillerEntity driller = world.spawn(AmazingMineshaftsModEntities.ROCKDRILLER.get(), 0, 64, 0, 0);
+		ArmoureddrillerEntity armoured = world.spawn(AmazingMineshaftsModEntities.ARMOUREDDRILLER.get(), 0, 64, 0, 0);
+		List<SoundEvent> sounds = List.of(zombie.m_7515_(), zombie.m_7975_(GENERIC), zombie.m_5592_(), spider.m_7515_(), spider.m_7975_(GENERIC), spider.m_5592_(), bat.m_7515_(),
+				bat.m_7975_(GENERIC), bat.m_5592_(), driller.m_7515_(), armoured.m_7515_());
+		assertEquals(List.of("minecraft:entity.zombie.ambient", "minecraft:entity.zombie.hurt", "minecraft:entity.zombie.death", "minecraft:entity.spider.ambient",
+				"amazing_mineshafts:obsidian_spider_hurt_1", "amazing_mineshafts:obsidian_spider_death_1", "minecraft:entity.phantom.ambient", "minecraft:entity.phantom.hurt",
+				"minecraft:entity.phantom.death", "amazing_mineshafts:drilllongloud", "amazing_mineshafts:drilllongloud"), sounds.stream().map(String::valueOf).toList());
 	}
 
 	@Test

@@ -58,6 +58,18 @@ class ModLoadTest {
 	}
 
 	@Test
+	void eachSoundIsNamedInSoundsJsonWithItsFile() throws Exception {
+		new TestWorld();
+		String soundsJson = new String(getClass().getResourceAsStream("/assets/amazing_mineshafts/sounds.json").readAllBytes());
+		for (ResourceLocation sound : ForgeRegistries.SOUND_EVENTS.getKeys()) {
+			if (sound.getNamespace().equals("amazing_mineshafts")) {
+				assertTrue(soundsJson.contains("\"" + sound.m_135815_() + "\": {"), sound.toString());
+				assertNotNull(getClass().getResource("/assets/amazing_mineshafts/sounds/" + sound.m_135815_() + ".ogg"), sound.toString());
+			}
+		}
+	}
+
+	@Test
 	void spawnEggsMakeTheirEntityAndBlockItemsCarryTheirBlock() {
 		TestWorld world = new TestWorld();
 		ForgeSpawnEggItem egg = (ForgeSpawnEggItem) AmazingMineshaftsModItems.ROCKMINER_SPAWN_EGG.get();
