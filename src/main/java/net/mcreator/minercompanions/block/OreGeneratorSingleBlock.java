@@ -1,32 +1,9 @@
 package net.mcreator.minercompanions.block;
 
 import net.mcreator.minercompanions.procedures.OreSingleProcedureProcedure;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
 
-/**
- * Runs OreSingleProcedureProcedure where it stands, one short delay after it is placed.
- */
-public class OreGeneratorSingleBlock extends Block {
+public class OreGeneratorSingleBlock extends GeneratorBlock {
 	public OreGeneratorSingleBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(1f, 10f));
-	}
-
-	@Override
-	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
-		super.m_6807_(blockstate, world, pos, oldState, moving);
-		world.m_186460_(pos, this, 10);
-	}
-
-	@Override
-	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
-		super.m_213897_(blockstate, world, pos, random);
-		OreSingleProcedureProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		super(OreSingleProcedureProcedure::execute);
 	}
 }
