@@ -24,8 +24,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  */
 @Mod("amazing_mineshafts")
 public class AmazingMineshaftsMod {
-	public static final String MODID = "amazing_mineshafts";
-
 	/**
 	 * Each entry pairs the work with the server ticks it still has to wait.
 	 */
