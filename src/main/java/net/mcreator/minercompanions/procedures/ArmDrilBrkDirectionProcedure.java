@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Clears f_152550_ blocks in front of the entity, and for some directions beside it, two blocks
+ * Clears f_152550_ blocks in front of the entity and beside it, two blocks
  * high. Which columns are cleared depends on the entity's m_6350_ direction.
  */
 public class ArmDrilBrkDirectionProcedure {
@@ -77,12 +77,28 @@ public class ArmDrilBrkDirectionProcedure {
 				}
 			}
 		} else if (entity.m_6350_() == Direction.WEST) {
-			// WEST clears only its front column at x - 1, with no side columns.
+			// WEST clears its front column at x - 1, then the side columns at z + 1 and z - 1.
 			if ((world.m_8055_(new BlockPos(x - 1, y + 1, z))).m_60734_() == Blocks.f_152550_) {
 				world.m_7731_(new BlockPos(x - 1, y + 1, z), Blocks.f_50016_.m_49966_(), 3);
 				world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_152550_.m_49966_()));
 				if ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == Blocks.f_152550_) {
 					world.m_7731_(new BlockPos(x - 1, y, z), Blocks.f_50016_.m_49966_(), 3);
+					world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_152550_.m_49966_()));
+				}
+			}
+			if ((world.m_8055_(new BlockPos(x, y + 1, z + 1))).m_60734_() == Blocks.f_152550_) {
+				world.m_7731_(new BlockPos(x, y + 1, z + 1), Blocks.f_50016_.m_49966_(), 3);
+				world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_152550_.m_49966_()));
+				if ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == Blocks.f_152550_) {
+					world.m_7731_(new BlockPos(x, y, z + 1), Blocks.f_50016_.m_49966_(), 3);
+					world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_152550_.m_49966_()));
+				}
+			}
+			if ((world.m_8055_(new BlockPos(x, y + 1, z - 1))).m_60734_() == Blocks.f_152550_) {
+				world.m_7731_(new BlockPos(x, y + 1, z - 1), Blocks.f_50016_.m_49966_(), 3);
+				world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_152550_.m_49966_()));
+				if ((world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == Blocks.f_152550_) {
+					world.m_7731_(new BlockPos(x, y, z - 1), Blocks.f_50016_.m_49966_(), 3);
 					world.m_46796_(2001, new BlockPos(x, y, z), Block.m_49956_(Blocks.f_152550_.m_49966_()));
 				}
 			}
