@@ -102,13 +102,11 @@ public class ModelRock_miner_zombie<T extends Entity> extends EntityModel<T> {
 		this.head.f_104203_ = headPitch / (180F / (float)Math.PI);
 		// Both legs use the same term with opposite sign, so they always swing in opposite
 		// directions. When limbSwingAmount is 0, both rest at 0.
-		this.left_leg.f_104203_ = Mth.m_14089_((float) (limbSwing * 1)) * -1 * limbSwingAmount
-     ;
-		this.right_leg.f_104203_ = Mth.m_14089_((float) (limbSwing * 1)) * 1 * limbSwingAmount
-     ;
+		this.left_leg.f_104203_ = Mth.m_14089_(limbSwing * 1) * -1 * limbSwingAmount;
+		this.right_leg.f_104203_ = Mth.m_14089_(limbSwing * 1) * 1 * limbSwingAmount;
 		// Only the right arm is animated here, and its rate factor is 0.6662 instead of the legs'
 		// 1, so it does not keep step with them. arm_left keeps its built pose.
-		this.arm_right.f_104203_ = (float) (Mth.m_14089_(limbSwing * (0.6662F) + (float)Math.PI) * limbSwingAmount);
+		this.arm_right.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 	}
 
 	@Override

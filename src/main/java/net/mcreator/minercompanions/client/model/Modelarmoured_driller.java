@@ -114,10 +114,8 @@ public class Modelarmoured_driller<T extends Entity> extends EntityModel<T> {
 		this.drill_bit.f_104205_ = ageInTicks;
 		// Same opposite-sign leg swing as the other model. The arms are not animated and keep
 		// their built poses.
-		this.left_leg.f_104203_ = Mth.m_14089_((float) (limbSwing * 1)) * -1 * limbSwingAmount
-     ;
-		this.right_leg.f_104203_ = Mth.m_14089_((float) (limbSwing * 1)) * 1 * limbSwingAmount
-     ;
+		this.left_leg.f_104203_ = Mth.m_14089_(limbSwing * 1) * -1 * limbSwingAmount;
+		this.right_leg.f_104203_ = Mth.m_14089_(limbSwing * 1) * 1 * limbSwingAmount;
 	}
 
 	@Override
