@@ -57,17 +57,17 @@ public class ArmoureddrillerEntity extends PathfinderMob {
 	@Override
 	public SoundEvent m_7515_() {
 		// The drill runs while the driller works.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amazing_mineshafts:drilllongloud"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amazing_mineshafts:drilllongloud"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

@@ -73,7 +73,7 @@ public class ObsidianSpiderEntity extends Monster {
 			// Only the first width is squared and the target's width is added as is: widths 2 and
 			// 1 give 2*2+1 = 5.
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_());
+				return f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1.5));
@@ -96,22 +96,22 @@ public class ObsidianSpiderEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// A bare id falls into the minecraft namespace, so this is the vanilla spider sound; the
 		// others use amazing_mineshafts ids.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amazing_mineshafts:obsidian_spider_run_2")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amazing_mineshafts:obsidian_spider_run_2")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amazing_mineshafts:obsidian_spider_hurt_1"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amazing_mineshafts:obsidian_spider_hurt_1"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amazing_mineshafts:obsidian_spider_death_1"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("amazing_mineshafts:obsidian_spider_death_1"));
 	}
 
 	@Override
