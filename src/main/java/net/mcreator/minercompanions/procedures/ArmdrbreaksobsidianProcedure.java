@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ArmdrbreaksobsidianProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
-		// The ticking entity's own coordinates are passed, so the nine target blocks are centred
+		// The ticking entity's own coordinates are passed, so the ten target blocks are centred
 		// on that entity.
 		execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_());
 	}
@@ -37,7 +37,7 @@ public class ArmdrbreaksobsidianProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
-		// Each of the nine blocks repeats the same driller lookup around (x, y, z); an empty
+		// Each of the ten blocks repeats the same driller lookup around (x, y, z); an empty
 		// result skips that block. Blocks at the feet or one below break only when the block under
 		// them passes m_60815_. Blocks above need no such check.
 		if (!world.m_6443_(ArmoureddrillerEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2, 2, 2), e -> true).isEmpty()
