@@ -34,24 +34,24 @@ public class BranchGen5Procedure {
 					// The else branch makes a fresh draw rather than reusing this one. For +z that
 					// gives x13 at 40%, x21 at 0.6 × 0.6 = 36%, and no room at 24%.
 					if (Math.random() <= 0.4) {
-						if (world instanceof ServerLevel) {
+						if (world instanceof ServerLevel _level) {
 							// If the template lookup gives null, nothing is placed, but the
 							// cleared blocks stay cleared.
-							StructureTemplate template = ((ServerLevel) world).m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x13"));
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x13"));
 							// The sideways offset is 6 for x13 and 10 for x21. It moves with the
 							// rotation: -x here, -z for -x, +x for -z and +z for +x.
 							if (template != null)
-								template.m_230328_((ServerLevel) world, new BlockPos(x - 6, y, z + 2), new BlockPos(x - 6, y, z + 2),
+								template.m_230328_(_level, new BlockPos(x - 6, y, z + 2), new BlockPos(x - 6, y, z + 2),
 										new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
-										((ServerLevel) world).f_46441_, 3);
+										_level.f_46441_, 3);
 						}
 					} else if (Math.random() <= 0.6) {
-						if (world instanceof ServerLevel) {
-							StructureTemplate template = ((ServerLevel) world).m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x21"));
+						if (world instanceof ServerLevel _level) {
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x21"));
 							if (template != null)
-								template.m_230328_((ServerLevel) world, new BlockPos(x - 10, y, z + 2), new BlockPos(x - 10, y, z + 2),
+								template.m_230328_(_level, new BlockPos(x - 10, y, z + 2), new BlockPos(x - 10, y, z + 2),
 										new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
-										((ServerLevel) world).f_46441_, 3);
+										_level.f_46441_, 3);
 						}
 					}
 				}
@@ -62,20 +62,20 @@ public class BranchGen5Procedure {
 					// The weights are swapped here: x13 at 60%, x21 at 0.4 × 0.4 = 16%, and no
 					// room at 24%.
 					if (Math.random() <= 0.6) {
-						if (world instanceof ServerLevel) {
-							StructureTemplate template = ((ServerLevel) world).m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x13"));
+						if (world instanceof ServerLevel _level) {
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x13"));
 							if (template != null)
-								template.m_230328_((ServerLevel) world, new BlockPos(x - 2, y, z - 6), new BlockPos(x - 2, y, z - 6),
+								template.m_230328_(_level, new BlockPos(x - 2, y, z - 6), new BlockPos(x - 2, y, z - 6),
 										new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
-										((ServerLevel) world).f_46441_, 3);
+										_level.f_46441_, 3);
 						}
 					} else if (Math.random() <= 0.4) {
-						if (world instanceof ServerLevel) {
-							StructureTemplate template = ((ServerLevel) world).m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x21"));
+						if (world instanceof ServerLevel _level) {
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x21"));
 							if (template != null)
-								template.m_230328_((ServerLevel) world, new BlockPos(x - 2, y, z - 10), new BlockPos(x - 2, y, z - 10),
+								template.m_230328_(_level, new BlockPos(x - 2, y, z - 10), new BlockPos(x - 2, y, z - 10),
 										new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
-										((ServerLevel) world).f_46441_, 3);
+										_level.f_46441_, 3);
 						}
 					}
 				}
@@ -88,22 +88,22 @@ public class BranchGen5Procedure {
 						if (world.m_8055_(new BlockPos(x, y, z - 2)).m_60815_()) {
 							// This uses the same split as +z: 40%, 36% and 24%.
 							if (Math.random() <= 0.4) {
-								if (world instanceof ServerLevel) {
-									StructureTemplate template = ((ServerLevel) world).m_215082_()
+								if (world instanceof ServerLevel _level) {
+									StructureTemplate template = _level.m_215082_()
 											.m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x13"));
 									if (template != null)
-										template.m_230328_((ServerLevel) world, new BlockPos(x + 6, y, z - 2), new BlockPos(x + 6, y, z - 2),
+										template.m_230328_(_level, new BlockPos(x + 6, y, z - 2), new BlockPos(x + 6, y, z - 2),
 												new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
-												((ServerLevel) world).f_46441_, 3);
+												_level.f_46441_, 3);
 								}
 							} else if (Math.random() <= 0.6) {
-								if (world instanceof ServerLevel) {
-									StructureTemplate template = ((ServerLevel) world).m_215082_()
+								if (world instanceof ServerLevel _level) {
+									StructureTemplate template = _level.m_215082_()
 											.m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x21"));
 									if (template != null)
-										template.m_230328_((ServerLevel) world, new BlockPos(x + 10, y, z - 2), new BlockPos(x + 10, y, z - 2),
+										template.m_230328_(_level, new BlockPos(x + 10, y, z - 2), new BlockPos(x + 10, y, z - 2),
 												new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
-												((ServerLevel) world).f_46441_, 3);
+												_level.f_46441_, 3);
 								}
 							}
 						}
@@ -113,22 +113,22 @@ public class BranchGen5Procedure {
 						if (world.m_8055_(new BlockPos(x + 2, y, z)).m_60815_()) {
 							// This uses the same split as -x: 60%, 16% and 24%.
 							if (Math.random() <= 0.6) {
-								if (world instanceof ServerLevel) {
-									StructureTemplate template = ((ServerLevel) world).m_215082_()
+								if (world instanceof ServerLevel _level) {
+									StructureTemplate template = _level.m_215082_()
 											.m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x13"));
 									if (template != null)
-										template.m_230328_((ServerLevel) world, new BlockPos(x + 2, y, z + 6), new BlockPos(x + 2, y, z + 6),
+										template.m_230328_(_level, new BlockPos(x + 2, y, z + 6), new BlockPos(x + 2, y, z + 6),
 												new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
-												((ServerLevel) world).f_46441_, 3);
+												_level.f_46441_, 3);
 								}
 							} else if (Math.random() <= 0.4) {
-								if (world instanceof ServerLevel) {
-									StructureTemplate template = ((ServerLevel) world).m_215082_()
+								if (world instanceof ServerLevel _level) {
+									StructureTemplate template = _level.m_215082_()
 											.m_230359_(new ResourceLocation("amazing_mineshafts", "branch5_room_x21"));
 									if (template != null)
-										template.m_230328_((ServerLevel) world, new BlockPos(x + 2, y, z + 10), new BlockPos(x + 2, y, z + 10),
+										template.m_230328_(_level, new BlockPos(x + 2, y, z + 10), new BlockPos(x + 2, y, z + 10),
 												new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
-												((ServerLevel) world).f_46441_, 3);
+												_level.f_46441_, 3);
 								}
 							}
 						}

@@ -34,22 +34,22 @@ public class BranchGen6Procedure {
 					// The else branch draws again, so for +z the odds are x13 at 50%, x21 at 0.5 ×
 					// 0.4 = 20%, and no room at 30%.
 					if (Math.random() <= 0.5) {
-						if (world instanceof ServerLevel) {
-							StructureTemplate template = ((ServerLevel) world).m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x13"));
+						if (world instanceof ServerLevel _level) {
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x13"));
 							// The sideways offset of 6, or 10 for x21, moves with the rotation. It
 							// is -x for +z, -z for -x, +x for -z and +z for +x.
 							if (template != null)
-								template.m_230328_((ServerLevel) world, new BlockPos(x - 6, y, z + 1), new BlockPos(x - 6, y, z + 1),
+								template.m_230328_(_level, new BlockPos(x - 6, y, z + 1), new BlockPos(x - 6, y, z + 1),
 										new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
-										((ServerLevel) world).f_46441_, 3);
+										_level.f_46441_, 3);
 						}
 					} else if (Math.random() <= 0.4) {
-						if (world instanceof ServerLevel) {
-							StructureTemplate template = ((ServerLevel) world).m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x21"));
+						if (world instanceof ServerLevel _level) {
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x21"));
 							if (template != null)
-								template.m_230328_((ServerLevel) world, new BlockPos(x - 10, y, z + 1), new BlockPos(x - 10, y, z + 1),
+								template.m_230328_(_level, new BlockPos(x - 10, y, z + 1), new BlockPos(x - 10, y, z + 1),
 										new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
-										((ServerLevel) world).f_46441_, 3);
+										_level.f_46441_, 3);
 						}
 					}
 				}
@@ -59,20 +59,20 @@ public class BranchGen6Procedure {
 				if (world.m_8055_(new BlockPos(x - 8, y + 6, z)).m_60815_()) {
 					// For -x the odds are x13 at 30%, x21 at 0.7 × 0.7 = 49%, and no room at 21%.
 					if (Math.random() <= 0.3) {
-						if (world instanceof ServerLevel) {
-							StructureTemplate template = ((ServerLevel) world).m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x13"));
+						if (world instanceof ServerLevel _level) {
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x13"));
 							if (template != null)
-								template.m_230328_((ServerLevel) world, new BlockPos(x - 1, y, z - 6), new BlockPos(x - 1, y, z - 6),
+								template.m_230328_(_level, new BlockPos(x - 1, y, z - 6), new BlockPos(x - 1, y, z - 6),
 										new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
-										((ServerLevel) world).f_46441_, 3);
+										_level.f_46441_, 3);
 						}
 					} else if (Math.random() <= 0.7) {
-						if (world instanceof ServerLevel) {
-							StructureTemplate template = ((ServerLevel) world).m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x21"));
+						if (world instanceof ServerLevel _level) {
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x21"));
 							if (template != null)
-								template.m_230328_((ServerLevel) world, new BlockPos(x - 1, y, z - 10), new BlockPos(x - 1, y, z - 10),
+								template.m_230328_(_level, new BlockPos(x - 1, y, z - 10), new BlockPos(x - 1, y, z - 10),
 										new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false),
-										((ServerLevel) world).f_46441_, 3);
+										_level.f_46441_, 3);
 						}
 					}
 				}
@@ -86,22 +86,22 @@ public class BranchGen6Procedure {
 							// For -z the odds are x13 at 60%, x21 at 0.4 × 0.4 = 16%, and no room
 							// at 24%.
 							if (Math.random() <= 0.6) {
-								if (world instanceof ServerLevel) {
-									StructureTemplate template = ((ServerLevel) world).m_215082_()
+								if (world instanceof ServerLevel _level) {
+									StructureTemplate template = _level.m_215082_()
 											.m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x13"));
 									if (template != null)
-										template.m_230328_((ServerLevel) world, new BlockPos(x + 6, y, z - 1), new BlockPos(x + 6, y, z - 1),
+										template.m_230328_(_level, new BlockPos(x + 6, y, z - 1), new BlockPos(x + 6, y, z - 1),
 												new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
-												((ServerLevel) world).f_46441_, 3);
+												_level.f_46441_, 3);
 								}
 							} else if (Math.random() <= 0.4) {
-								if (world instanceof ServerLevel) {
-									StructureTemplate template = ((ServerLevel) world).m_215082_()
+								if (world instanceof ServerLevel _level) {
+									StructureTemplate template = _level.m_215082_()
 											.m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x21"));
 									if (template != null)
-										template.m_230328_((ServerLevel) world, new BlockPos(x + 10, y, z - 1), new BlockPos(x + 10, y, z - 1),
+										template.m_230328_(_level, new BlockPos(x + 10, y, z - 1), new BlockPos(x + 10, y, z - 1),
 												new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_180).m_74377_(Mirror.NONE).m_74392_(false),
-												((ServerLevel) world).f_46441_, 3);
+												_level.f_46441_, 3);
 								}
 							}
 						}
@@ -113,24 +113,24 @@ public class BranchGen6Procedure {
 							// For +x the odds are x13 at 30%, x21 at 0.7 × 0.7 = 49%, and no room
 							// at 21%.
 							if (Math.random() <= 0.3) {
-								if (world instanceof ServerLevel) {
-									StructureTemplate template = ((ServerLevel) world).m_215082_()
+								if (world instanceof ServerLevel _level) {
+									StructureTemplate template = _level.m_215082_()
 											.m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x13"));
 									if (template != null)
-										template.m_230328_((ServerLevel) world, new BlockPos(x + 1, y, z + 6), new BlockPos(x + 1, y, z + 6),
+										template.m_230328_(_level, new BlockPos(x + 1, y, z + 6), new BlockPos(x + 1, y, z + 6),
 												new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 														.m_74392_(false),
-												((ServerLevel) world).f_46441_, 3);
+												_level.f_46441_, 3);
 								}
 							} else if (Math.random() <= 0.7) {
-								if (world instanceof ServerLevel) {
-									StructureTemplate template = ((ServerLevel) world).m_215082_()
+								if (world instanceof ServerLevel _level) {
+									StructureTemplate template = _level.m_215082_()
 											.m_230359_(new ResourceLocation("amazing_mineshafts", "branch6_room_x21"));
 									if (template != null)
-										template.m_230328_((ServerLevel) world, new BlockPos(x + 1, y, z + 10), new BlockPos(x + 1, y, z + 10),
+										template.m_230328_(_level, new BlockPos(x + 1, y, z + 10), new BlockPos(x + 1, y, z + 10),
 												new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE)
 														.m_74392_(false),
-												((ServerLevel) world).f_46441_, 3);
+												_level.f_46441_, 3);
 								}
 							}
 						}
